@@ -1,0 +1,7 @@
+package pro.elrevio.fumiad;
+
+public class FuMiAd {
+
+    public static class AdBean {
+    }
+}
