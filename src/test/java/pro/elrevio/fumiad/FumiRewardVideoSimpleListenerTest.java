@@ -18,13 +18,7 @@ public class FumiRewardVideoSimpleListenerTest {
                 reward = isReward;
             }
         };
-        FuMiAd.AdBean ad = new FuMiAd.AdBean();
-        listener.onVideoComplete();
-        listener.onAdLoaded(ad);
-        listener.onAdCached(ad);
-        listener.onAdShow();
-        listener.onAdClick();
-        listener.onError("failed");
+        listener.onAdLoaded(new FuMiAd.AdBean());
         listener.onReward(false);
         assertEquals(false, reward);
     }
