@@ -85,6 +85,9 @@ public class FumiJumpView extends RelativeLayout {
                         @Override
                         public void run() {
                             tvJump.setText("跳过 " + countdown);
+                            if (countdown == 0) {
+                                FumiJumpView.this.closeListener.onClose();
+                            }
                         }
                     });
 
@@ -93,12 +96,19 @@ public class FumiJumpView extends RelativeLayout {
                     if (countdown == 0) {
                         //取消定时器
                         timer.cancel();
-                        FumiJumpView.this.closeListener.onClose();
                     }
                 }
             }
         }, 1000, 1000);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 

@@ -1,8 +1,10 @@
 package pro.elrevio.fumiad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +52,9 @@ public class FumiJumpViewTest {
         sleep(1500);
         assertEquals("跳过 1", view.tvJump.getText().toString());
         assertEquals(0, closes);
-        sleep(2000);
+        Thread.sleep(2000);
+        assertEquals(0, closes);
+        ShadowLooper.idleMainLooper();
         assertEquals("跳过 0", view.tvJump.getText().toString());
         assertEquals(1, closes);
     }
@@ -72,5 +76,12 @@ public class FumiJumpViewTest {
         setVisible(true);
         sleep(1500);
         assertEquals(1, closes);
+    }
+
+    @Test
+    public void detachCancelsTimer() {
+        start(1, true);
+        ((ViewGroup) view.getParent()).removeView(view);
+        assertThrows(IllegalStateException.class, () -> view.timer.schedule(null, 0));
     }
 }
