@@ -85,9 +85,6 @@ public class FumiJumpView extends RelativeLayout {
                         @Override
                         public void run() {
                             tvJump.setText("跳过 " + countdown);
-                            if (countdown == 0) {
-                                FumiJumpView.this.closeListener.onClose();
-                            }
                         }
                     });
 
@@ -96,6 +93,7 @@ public class FumiJumpView extends RelativeLayout {
                     if (countdown == 0) {
                         //取消定时器
                         timer.cancel();
+                        handler.post(FumiJumpView.this.closeListener::onClose);
                     }
                 }
             }

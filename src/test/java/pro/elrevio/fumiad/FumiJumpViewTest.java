@@ -46,11 +46,11 @@ public class FumiJumpViewTest {
 
     @Test
     public void countsDownWhileVisibleThenClosesOnce() throws Exception {
-        start(2, true);
+        start(3, true);
         assertEquals(120, view.vJump.getLayoutParams().width);
         assertEquals(60, view.vJump.getLayoutParams().height);
         sleep(1500);
-        assertEquals("跳过 1", view.tvJump.getText().toString());
+        assertEquals("跳过 2", view.tvJump.getText().toString());
         assertEquals(0, closes);
         Thread.sleep(2000);
         assertEquals(0, closes);
